@@ -1112,9 +1112,11 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		// two overlapping "o" glyphs form an infinity sign
 		g.drawString("o",X,Y);
 		g.drawString("o",X+5,Y);
+		X=X+fm.stringWidth("oo")+1;
 		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
+		g.drawString(s4,X,Y);
 	}
 	
 	static public void subscripterInfinityTwo(String s1, String s2, String s3, String s4, String s5, Graphics g, int fsize, int X, int Y) {

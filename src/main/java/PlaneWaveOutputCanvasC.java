@@ -109,7 +109,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
 		tempR=0.0; tempX=0.0;
 		int stepx=0;
 		String sign;
-		if (state.SurfaceImpedance.Real()<0)
+		if (state.SurfaceImpedance.Imaginary()<0)
 		   sign=minusj;
 		else sign=plusj;
 		if (state.ResistanceS==0.0)

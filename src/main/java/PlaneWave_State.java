@@ -1,0 +1,38 @@
+public class PlaneWave_State {
+
+	private static final double epsilon0 = 8.854187817e-12;
+
+	// inputs: source amplitude V0 [V], f [Hz], plates l x w and gap d [m]
+	public double Ex = 10.0;
+	public double frequency = 1.0e6;
+	public double epsilon_r = 4.0;
+	public double length = 0.1;
+	public double width = 0.1;
+	public double separation = 0.01;
+
+	// outputs
+	public double Capacitance, ResistanceS, Charge_density, displacement_current;
+	public double wavelength, skin_depth;
+	public Complex SurfaceImpedance, total_voltage;
+	public double[] zpos = new double[2];
+
+	public PlaneWave_State() {
+		ignition();
+	}
+
+	public void ignition() {
+		double omega = 2.0 * Math.PI * frequency;
+		Capacitance = epsilon0 * epsilon_r * length * width / separation;
+		ResistanceS = 0.0;
+		if (omega * Capacitance == 0.0)
+			SurfaceImpedance = new Complex(0.0, 0.0);
+		else SurfaceImpedance = new Complex(0.0, -1.0 / (omega * Capacitance));
+		Charge_density = epsilon0 * epsilon_r * Ex / separation;
+		displacement_current = omega * Capacitance * Ex;
+		total_voltage = new Complex(Ex, 0.0);
+		wavelength = 1. / Math.sqrt(1.1126500560546711e-17) / frequency;
+		skin_depth = Double.POSITIVE_INFINITY;
+		zpos[0] = 0.0;
+		zpos[1] = separation / wavelength;
+	}
+}
