@@ -1147,6 +1147,8 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
+		g.drawString(s4,X,Y);
+		X=X+fm.stringWidth(s4)+1;
 		g.drawString(s5,X,Y);
 	}
 	

@@ -231,7 +231,7 @@ public class PlaneWaveCanvas extends Canvas {
 // Double-Buffering Methods //
 //////////////////////////////
     public void paint(Graphics g) {
-        if (this.im == null) {
+        if (this.im == null || this.im.getWidth(null) != this.getSize().width || this.im.getHeight(null) != this.getSize().height) {
             this.im = createImage(this.getSize().width, this.getSize().height);
             this.buf = im.getGraphics();
             drawGraph(this.buf);
@@ -1136,6 +1136,16 @@ public class PlaneWaveCanvas extends Canvas {
 
             zx = new int[N];
             zy = new int[N];
+            Field_zx = new int[N];
+            Field_zy = new int[N];
+            Field_zp = new int[N];
+            Decay1 = new int[N];
+            Decay1B = new int[N];
+            Decay2 = new int[N];
+            Decay2B = new int[N];
+            Decay3 = new int[N];
+            zy2 = new int[N];
+            zy2B = new int[N];
         }
         for( int i=0; i < N; i++) {
             z[i] = xdata[i];

@@ -23,7 +23,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
    	}
 
    public void paint(Graphics g) {
-		if (im==null) {
+		if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {
 			im=createImage(getSize().width,getSize().height);
 			buf = im.getGraphics();
 	 		drawGraph(buf);
@@ -402,7 +402,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
 		tempR=state.Charge_density;
 		if ((tempR<1000)&&(tempR>=1.0E-3)){
 			MaestroG.superscripter("= "+MaestroA.rounder(tempR,6),"",
-	  		" "+zunit,g,fontonew,xinit2,y);
+	  		" cos(\u03c9 t) "+zunit,g,fontonew,xinit2,y);
 	  		}
 		else if (tempR==0.0){
 			MaestroG.superscripter("= 0.0","",

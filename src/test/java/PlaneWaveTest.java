@@ -58,6 +58,17 @@ public class PlaneWaveTest {
 	}
 
 	@Test
+	public void plotTakesMoreSamplesThanTheFirst() {
+		double[] z = new double[720];
+		double[] E = new double[720];
+		for (int i = 0; i < z.length; i++) {
+			z[i] = i;
+			E[i] = Math.cos(2.0 * Math.PI * i / z.length);
+		}
+		app.canvas.plot(z, E, E, E, 0.0);
+	}
+
+	@Test
 	public void halfAPeriodSwapsThePlateCharges() throws Exception {
 		// the canvas puts + on the top plate while sin(wt) > 0
 		Field wt = PlaneWaveCanvas.class.getDeclaredField("wt");

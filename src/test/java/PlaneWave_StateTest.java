@@ -46,18 +46,32 @@ public class PlaneWave_StateTest {
 		assertEquals(0.0, state.displacement_current, 0.0);
 		assertEquals(3.5417e-11, state.Capacitance, 1e-14);
 
+		// "[ Ω ]  (Open Circuit)" after the ∞ on the second impedance line
+		assertTrue("Open Circuit is written", darkInPanel(state, 110, 220, 74, 88) > 20);
+	}
+
+	@Test
+	public void chargeDensityBetweenAThousandthAndAThousandKeepsItsTimeFactor() {
+		PlaneWave_State state = new PlaneWave_State();
+		state.Ex = 1.0e6; // Qs = 0.003542
+		state.ignition();
+		// "cos(ω t) [ C / m² ]" after "= 0.003542" on the Qs line
+		assertTrue("cos(ω t) is written", darkInPanel(state, 200, 300, 150, 166) > 20);
+	}
+
+	private static int darkInPanel(PlaneWave_State state, int x0, int x1, int y0, int y1) {
 		PlaneWaveOutputCanvasC panel = new PlaneWaveOutputCanvasC(state);
 		panel.setSize(300, 500);
 		BufferedImage im = new BufferedImage(300, 500, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = im.createGraphics();
 		g.setBackground(Color.white);
 		panel.drawGraph(g);
-		int dark = 0; // "[ Ω ]  (Open Circuit)" after the ∞ on the second impedance line
-		for (int x = 110; x < 220; x++) {
-			for (int y = 74; y < 88; y++) {
+		int dark = 0;
+		for (int x = x0; x < x1; x++) {
+			for (int y = y0; y < y1; y++) {
 				if ((im.getRGB(x, y) & 0xff) < 100) dark++;
 			}
 		}
-		assertTrue("Open Circuit is written", dark > 20);
+		return dark;
 	}
 }
