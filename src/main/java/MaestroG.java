@@ -214,126 +214,126 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		   }
 	
 	static public void subscripter(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 	}
 	
 	static public void subsubsub(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y); 
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s4,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s4)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s5,X,Y); 
 		X=X+fm.stringWidth(s5)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s6,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s6)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s7,X,Y); 
 		X=X+fm.stringWidth(s7)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s8,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s8)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s9,X,Y); 
 		X=X+fm.stringWidth(s9)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s10,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s10)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	static public void subscripterWavy(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize+2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize+2);
 		g.setFont(myFont);
 		g.drawString("~",X, Y-90*fm.getHeight()/200-2);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 	}
 	
 	static public void subscripterB(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.BOLD, fsize);
+		Font myFont   = new Font("SansSerif", Font.BOLD, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.BOLD, fsize-2);
+		myFont   = new Font("SansSerif", Font.BOLD, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.BOLD, fsize);
+		myFont   = new Font("SansSerif", Font.BOLD, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -341,24 +341,24 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 	
 	
 	static public void subscripternew(String s0, String s1, String s2, String s3, String s4, String s5, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize+1);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize+1);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s0,X,Y); 
 		X=X+fm.stringWidth(s0)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s1,X,Y); 
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -368,11 +368,11 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
 		X=X+fm.stringWidth(s4)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s5,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -428,30 +428,30 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		g.drawString(s7,X,Y);
 		X+=fm.stringWidth(s7)+1;
-		myFont   = new Font("SanSerif", Font.BOLD, fsize);
+		myFont   = new Font("SansSerif", Font.BOLD, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s8,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	
 	static public void subscripter2types(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -459,19 +459,19 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 	
 	
 	static public void subscripterCompact(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/4;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/4;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -494,7 +494,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -505,14 +505,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -521,25 +521,25 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	static public void subscripterSansBackItalic(String s1, String s2, String s3, String s4, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -548,13 +548,13 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	static public void subscripter4delta(String s1, String s2, String s3, String s4, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
@@ -571,11 +571,11 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.drawString(s3,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -597,7 +597,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -608,14 +608,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -624,7 +624,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -635,16 +635,16 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s2,X,Y);
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -655,14 +655,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y);
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -671,7 +671,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -682,18 +682,18 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s2,X,Y);
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		// right-align s3 within the width of three digits
 		int sizeo=fm.stringWidth("000");
 		g.drawString(s3,X+sizeo-fm.stringWidth(s3),Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -704,14 +704,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y);
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -720,7 +720,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -731,14 +731,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y);
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -747,7 +747,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -769,7 +769,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -798,7 +798,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -838,14 +838,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s6,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	
 	static public void subscripterSansItalic5(String s0, String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s0,X,Y);
@@ -866,30 +866,30 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	static public void subscripterPhase(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont      = new Font("SanSerif", Font.ITALIC, fsize+2);
+		Font myFont      = new Font("SansSerif", Font.ITALIC, fsize+2);
 		g.setFont(myFont);
 		FontMetrics fm   = g.getFontMetrics();
 		g.drawString("L",X,Y+2);
 		X=X+fm.stringWidth("L")+2;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -913,14 +913,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	
 	static public void subscripterBold(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.BOLD, fsize);
+		Font myFont   = new Font("SansSerif", Font.BOLD, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
@@ -936,32 +936,32 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	static public void superscripter(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y-fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y+fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 	}
 	
 	static public void superscripterinsert(String s1, String s1b, String s1c, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
@@ -971,50 +971,50 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		g.drawString(s1b,X,Y);
 		X=X+fm.stringWidth(s1b)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s1c,X,Y);
 		X=X+fm.stringWidth(s1c)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y-fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y+fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 	}
 	
 	static public void subsupspecial(String s1, String s2, String s3, String s4, String s5, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.ITALIC, fsize);
+		Font myFont   = new Font("SansSerif", Font.ITALIC, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X+=fm.stringWidth(s1);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X+=fm.stringWidth(s2);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y-fm.getHeight()/3;
 		g.drawString(s4,X,Y); 
 		Y=Y+fm.getHeight()/3;
 		X=X+fm.stringWidth(s4)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s5,X,Y);
@@ -1026,26 +1026,26 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X+=fm.stringWidth(s1);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X+=fm.stringWidth(s2);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y-fm.getHeight()/3;
 		g.drawString(s4,X,Y); 
 		Y=Y+fm.getHeight()/3;
 		X=X+fm.stringWidth(s4)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s5,X,Y);
@@ -1053,50 +1053,50 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 	
 	
 	static public void subsub(String s1, String s2, String s3, String s4, String s5, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X+=fm.stringWidth(s1);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X+=fm.stringWidth(s2);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s4,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s4)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s5,X,Y);
 	}
 	
 	static public void subscripterInfinityOne(String s1, String s2, String s3, String s4, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -1113,7 +1113,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.drawString("o",X,Y);
 		g.drawString("o",X+5,Y);
 		X=X+fm.stringWidth("oo")+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
@@ -1125,14 +1125,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -1144,7 +1144,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.drawString("o",X,Y);
 		g.drawString("o",X+5,Y);
 		X=X+fm.stringWidth("oo")+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
@@ -1153,30 +1153,30 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 	}
 	
 	static public void SansMiditalic(String s1, String s2, String s3, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
 		int fsize2=fsize+1;
-		myFont   = new Font("SanSerif", Font.ITALIC, fsize2);
+		myFont   = new Font("SansSerif", Font.ITALIC, fsize2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s2,X,Y);
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 	}
 	
 	static public void SansMiditalicSuper(String s1, String s2, String s3, String s4, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y-fm.getHeight()/3;
@@ -1184,12 +1184,12 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		X=X+fm.stringWidth(s2)+1;
 		Y=Y+fm.getHeight()/3;
 		int fsize2=fsize+1;
-		myFont   = new Font("SanSerif", Font.ITALIC, fsize2);
+		myFont   = new Font("SansSerif", Font.ITALIC, fsize2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
@@ -1197,19 +1197,19 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 	
 	
 	static public void subscripterSanSym2(String s1, String s2, String s3, String s4, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
@@ -1218,13 +1218,13 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
 	
 	static public void subscripterSanSym3(String s1, String s2, String s3, String s3b, String s4, Graphics g, int fsize, int X, int Y) {
-		Font myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		Font myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
@@ -1235,13 +1235,13 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s3)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3b,X,Y);
@@ -1250,7 +1250,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s4,X,Y);
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 	}
@@ -1262,14 +1262,14 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize-2);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize-2);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		Y=Y+fm.getHeight()/3;
 		g.drawString(s2,X,Y); 
 		Y=Y-fm.getHeight()/3;
 		X=X+fm.stringWidth(s2)+1;
-		myFont   = new Font("SanSerif", Font.PLAIN, fsize);
+		myFont   = new Font("SansSerif", Font.PLAIN, fsize);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);

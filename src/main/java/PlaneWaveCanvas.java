@@ -71,10 +71,10 @@ public class PlaneWaveCanvas extends Canvas {
     // posicion vertical de la origen
     private int VPos = 0;
 
-    private static final Font TitleFont = new Font("SanSerif", Font.BOLD, 16);
-    private static final Font TitleFont2 = new Font("SanSerif", Font.BOLD, 20);
+    private static final Font TitleFont = new Font("SansSerif", Font.BOLD, 16);
+    private static final Font TitleFont2 = new Font("SansSerif", Font.BOLD, 20);
 
-    private static final Font LabelFont = new Font("SanSerif", Font.PLAIN, 11);
+    private static final Font LabelFont = new Font("SansSerif", Font.PLAIN, 11);
 
     // Parte grafica
 	private double[] z;
