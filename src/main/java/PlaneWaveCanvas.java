@@ -283,9 +283,9 @@ public class PlaneWaveCanvas extends Canvas {
         int yy4 = plate2_y + ysize / 2;
         Color labcolor = new Color(180, 180, 180);
         g.setColor(labcolor);
-        drawLineThick(g, (double) xx2 + 2., (double) yy1 + 5., (double) xx2 + 30., (double) yy1 + 5., 1, labcolor);
-        drawLineThick(g, (double) xx2 + 2., (double) yy3 - 5., (double) xx2 + 30., (double) yy3 - 5., 1, labcolor);
-        drawLineThick(g, (double) xx2 + 15., (double) yy1 + 5., (double) xx2 + 15., (double) yy3 - 5., 1, labcolor);
+        drawLineThick(g, xx2 + 2., yy1 + 5., xx2 + 30., yy1 + 5., 1, labcolor);
+        drawLineThick(g, xx2 + 2., yy3 - 5., xx2 + 30., yy3 - 5., 1, labcolor);
+        drawLineThick(g, xx2 + 15., yy1 + 5., xx2 + 15., yy3 - 5., 1, labcolor);
         MaestroG.drawArrowtip(xx2 + 15, yy1 + 15, 5, g);
         MaestroG.drawArrowtip(xx2 + 15, yy3 - 15, 6, g);
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -293,10 +293,10 @@ public class PlaneWaveCanvas extends Canvas {
         MaestroG.subscripterSansItalic3("d", "", "", g, 24, xx2 + 20, yy1 + (plate2_y - plate1_y) / 2);
 
         drawLineThick(g, xx1, yy2, xx1, yy2 - 30., 1, labcolor);
-        drawLineThick(g, (double) xx1 + xsize / 8, yy1, (double) xx1 + xsize / 8, yy1 - 30., 1, labcolor);
+        drawLineThick(g, xx1 + xsize / 8, yy1, xx1 + xsize / 8, yy1 - 30., 1, labcolor);
         drawLineThick(g, xx2, yy1, xx2, yy1 - 30., 1, labcolor);
         MaestroG.subscripterSansItalic3("w", "", "", g, 24, xx1 + xsize / 16 - 20, (yy2) - (yy2 - yy1) / 2 - 25);
-        drawLineThick(g, xx1, yy2 - 15., (double) xx1 + xsize / 8, yy1 - 15., 1, labcolor);
+        drawLineThick(g, xx1, yy2 - 15., xx1 + xsize / 8, yy1 - 15., 1, labcolor);
         Polygon pX = new Polygon();
         pX.addPoint(xx1 + xsize / 8, yy1 - 15);
         pX.addPoint(xx1 + xsize / 8 - 4, yy1 - 15 + 6);
@@ -312,7 +312,7 @@ public class PlaneWaveCanvas extends Canvas {
         g.drawPolygon(pY);
         g.fillPolygon(pY);
         MaestroG.subscripterSansItalic3("l", "", "", g, 24, xx1 + (xsize / 8) + ((xx2 - xx1 - (xsize / 8)) / 2), yy1 - 20);
-        drawLineThick(g, (double) xx1 + xsize / 8, yy1 - 15., (double) xx2, yy1 - 15., 1, labcolor);
+        drawLineThick(g, xx1 + xsize / 8, yy1 - 15., xx2, yy1 - 15., 1, labcolor);
         MaestroG.drawArrowtip(xx1 + xsize / 8 + 10, yy1 - 15, 8, g);
         MaestroG.drawArrowtip(xx2 - 10, yy1 - 15, 7, g);
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -689,7 +689,7 @@ public class PlaneWaveCanvas extends Canvas {
             Field_zx[i] = (int) MaestroA.mapper(EField_z[i], TopMargin, this.getSize().height - BottomMargin, xmax, xmin);
             Field_zp[i] = (int) MaestroA.mapper(PField_z[i], TopMargin2, this.getSize().height - BottomMargin2, pmax, pmin);
             zy[i] = zx[i] + (int) MaestroA.mapper(costhetanew * HField_z[i], Orth_Axis_Front, -Orth_Axis_Back, ymax, ymin);
-            Field_zy[i] = (int) MaestroA.mapper(sinthetanew * HField_z[i], TopMargin, (double) this.getSize().height - BottomMargin, ymin, ymax);
+            Field_zy[i] = (int) MaestroA.mapper(sinthetanew * HField_z[i], TopMargin, this.getSize().height - BottomMargin, ymin, ymax);
         }
     }
 
@@ -809,63 +809,63 @@ public class PlaneWaveCanvas extends Canvas {
                 g2d.setComposite(AlphaComposite.getInstance(rule, alphaG));
                 if (Field_zp[myE] < myX2) {
                     if (checkE > Len) {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 - Ax + tune1, (Field_zp[myE] + Ay - shiftup - tune2), mythick, mycolor);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 + Ax + tune1, (Field_zp[myE] + Ay - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 - Ax + tune1, (Field_zp[myE] + Ay - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 + Ax + tune1, (Field_zp[myE] + Ay - shiftup - tune2), mythick, mycolor);
                     } else {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (double) (zpos1 - txE) + tune1, (Field_zp[myE] + tyE - shiftup - tune2), mythick, mycolor);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (double) (zpos1 + txE) + tune1, (Field_zp[myE] + tyE - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (zpos1 - txE) + tune1, (Field_zp[myE] + tyE - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (zpos1 + txE) + tune1, (Field_zp[myE] + tyE - shiftup - tune2), mythick, mycolor);
                     }
                 } else {
                     if (checkE > Len) {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 - Ax + tune1, (Field_zp[myE] - Ay - shiftup - tune2), mythick, mycolor);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 + Ax + tune1, (Field_zp[myE] - Ay - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 - Ax + tune1, (Field_zp[myE] - Ay - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 + Ax + tune1, (Field_zp[myE] - Ay - shiftup - tune2), mythick, mycolor);
                     } else {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (double) (zpos1 - txE) + tune1, (Field_zp[myE] - tyE - shiftup - tune2), mythick, mycolor);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (double) (zpos1 + txE) + tune1, (Field_zp[myE] - tyE - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (zpos1 - txE) + tune1, (Field_zp[myE] - tyE - shiftup - tune2), mythick, mycolor);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (zpos1 + txE) + tune1, (Field_zp[myE] - tyE - shiftup - tune2), mythick, mycolor);
                     }
                 }
-                drawLineThick(g, (double) zpos1 + tune1, Field_zp[myE] - shiftup - tune2, (double) zpos1 + tune1, myX2 - shiftup - (Field_zp[myE] - myX2) - 1 - tune2, mythick, mycolor);
+                drawLineThick(g, zpos1 + tune1, Field_zp[myE] - shiftup - tune2, zpos1 + tune1, myX2 - shiftup - (Field_zp[myE] - myX2) - 1 - tune2, mythick, mycolor);
             } else {
                 g2d.setComposite(AlphaComposite.getInstance(rule, alphaG));
                 if (Field_zp[0] < myX2) {
                     if (check > Len) {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 - (2 * Ax) + tune1, Field_zp[0] + (2 * Ay) - shiftup - tune2, 4, mycolor2);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 + (2 * Ax) + tune1, Field_zp[0] + (2 * Ay) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 - (2 * Ax) + tune1, Field_zp[0] + (2 * Ay) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 + (2 * Ax) + tune1, Field_zp[0] + (2 * Ay) - shiftup - tune2, 4, mycolor2);
                     } else {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, (double) (zpos1 - (2 * tx)) + tune1, Field_zp[0] + (2 * ty) - shiftup - tune2, 4, mycolor2);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, (double) (zpos1 + (2 * tx)) + tune1, Field_zp[0] + (2 * ty) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, (zpos1 - (2 * tx)) + tune1, Field_zp[0] + (2 * ty) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, (zpos1 + (2 * tx)) + tune1, Field_zp[0] + (2 * ty) - shiftup - tune2, 4, mycolor2);
                     }
                 } else {
                     if (check > Len) {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 - (2 * Ax) + tune1, Field_zp[0] - (2 * Ay) - shiftup - tune2, 4, mycolor2);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 + (2 * Ax) + tune1, Field_zp[0] - (2 * Ay) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 - (2 * Ax) + tune1, Field_zp[0] - (2 * Ay) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 + (2 * Ax) + tune1, Field_zp[0] - (2 * Ay) - shiftup - tune2, 4, mycolor2);
                     } else {
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, (double) (zpos1 - (2 * tx)) + tune1, Field_zp[0] - (2 * ty) - shiftup - tune2, 4, mycolor2);
-                        drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, (double) (zpos1 + (2 * tx)) + tune1, Field_zp[0] - (2 * ty) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, (zpos1 - (2 * tx)) + tune1, Field_zp[0] - (2 * ty) - shiftup - tune2, 4, mycolor2);
+                        drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, (zpos1 + (2 * tx)) + tune1, Field_zp[0] - (2 * ty) - shiftup - tune2, 4, mycolor2);
                     }
                 }
-                drawLineThick(g, (double) zpos1 + tune1, Field_zp[0] - shiftup - tune2, (double) zpos1 + tune1, myX2 - shiftup - (Field_zp[0] - myX2) - 1 - tune2, 4, mycolor2);
+                drawLineThick(g, zpos1 + tune1, Field_zp[0] - shiftup - tune2, zpos1 + tune1, myX2 - shiftup - (Field_zp[0] - myX2) - 1 - tune2, 4, mycolor2);
             }
             g2d.setComposite(AlphaComposite.getInstance(rule, 1.00f));
             int newzpos1 = 60;
             if (Field_zp[0] < myX2) {
                 if (check > Len) {
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * Ay) - shiftup, newzpos1 - (2 * Ax), 4, mycolor2);
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * Ay) - shiftup, newzpos1 + (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * Ay) - shiftup, newzpos1 - (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * Ay) - shiftup, newzpos1 + (2 * Ax), 4, mycolor2);
                 } else {
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * ty) - shiftup, newzpos1 - (2 * tx), 4, mycolor2);
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * ty) - shiftup, newzpos1 + (2 * tx), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * ty) - shiftup, newzpos1 - (2 * tx), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] + (2 * ty) - shiftup, newzpos1 + (2 * tx), 4, mycolor2);
                 }
             } else {
                 if (check > Len) {
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 - (2 * Ax), 4, mycolor2);
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 + (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 - (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 + (2 * Ax), 4, mycolor2);
                 } else {
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 - (2 * tx), 4, mycolor2);
-                    drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 + (2 * tx), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 - (2 * tx), 4, mycolor2);
+                    drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 + (2 * tx), 4, mycolor2);
                 }
             }
-            drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, ((double) myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
+            drawLineThick(g, Field_zp[0] - shiftup, newzpos1, (myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
             g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                     RenderingHints.VALUE_ANTIALIAS_ON);
             if (this.SliceIt) {
@@ -873,58 +873,58 @@ public class PlaneWaveCanvas extends Canvas {
                 g2d.setComposite(AlphaComposite.getInstance(rule, 0.75f));
                 g.setColor(new Color(230, 230, 230));
                 Polygon surf1 = new Polygon();
-                surf1.addPoint((int) (myX2 - shiftup - 20.), (int) (newzpos1 - 30));
-                surf1.addPoint((int) (myX2 - shiftup + 20.), (int) (newzpos1 - 50));
-                surf1.addPoint((int) (myX2 - shiftup + 20.), (int) (newzpos1 + 80));
-                surf1.addPoint((int) (myX2 - shiftup - 20.), (int) (newzpos1 + 100));
+                surf1.addPoint((int) (myX2 - shiftup - 20.), newzpos1 - 30);
+                surf1.addPoint((int) (myX2 - shiftup + 20.), newzpos1 - 50);
+                surf1.addPoint((int) (myX2 - shiftup + 20.), newzpos1 + 80);
+                surf1.addPoint((int) (myX2 - shiftup - 20.), newzpos1 + 100);
                 g.drawPolygon(surf1);
                 g.fillPolygon(surf1);
                 g.setColor(Color.black);
                 g.drawPolygon(surf1);
-                drawLineThick(g, (double) myX2 - shiftup, 20 * this.getSize().height / 100, myX2 - shiftup + 50., 20 * this.getSize().height / 100, 3, Color.black);
+                drawLineThick(g, myX2 - shiftup, 20 * this.getSize().height / 100, myX2 - shiftup + 50., 20 * this.getSize().height / 100, 3, Color.black);
 
                 g2d.setComposite(AlphaComposite.getInstance(rule, 1.00f));
                 if ((myX2 - shiftup) > ((myX2 - shiftup) - (Field_zp[0] - myX2) - 1)) {
-                    drawLineThick(g, (double) myX2 - shiftup, newzpos1, Field_zp[0] - shiftup, newzpos1, 4, mycolor2);
+                    drawLineThick(g, myX2 - shiftup, newzpos1, Field_zp[0] - shiftup, newzpos1, 4, mycolor2);
                     if (check > Len) {
-                        drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 - (2 * Ax), 4, mycolor2);
-                        drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 + (2 * Ax), 4, mycolor2);
+                        drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 - (2 * Ax), 4, mycolor2);
+                        drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * Ay) - shiftup, newzpos1 + (2 * Ax), 4, mycolor2);
                     } else {
-                        drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 - (2 * tx), 4, mycolor2);
-                        drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 + (2 * tx), 4, mycolor2);
+                        drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 - (2 * tx), 4, mycolor2);
+                        drawLineThick(g, Field_zp[0] - shiftup, newzpos1, Field_zp[0] - (2 * ty) - shiftup, newzpos1 + (2 * tx), 4, mycolor2);
                     }
                 } else {
-                    drawLineThick(g, (double) myX2 - shiftup, newzpos1, ((double) myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
+                    drawLineThick(g, myX2 - shiftup, newzpos1, (myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
                 }
             }
             newzpos1 = this.getSize().height - 60;
             int tune = 11;
             if (Field_zp[0] < myX2) {
                 if (check > Len) {
-                    drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 - (2 * Ax), 4, mycolor2);
-                    drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 + (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
+                            (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 - (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
+                            (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 + (2 * Ax), 4, mycolor2);
                 } else {
-                    drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 - (2 * tx), 4, mycolor2);
-                    drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 + (2 * tx), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
+                            (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 - (2 * tx), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1,
+                            (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 + (2 * tx), 4, mycolor2);
                 }
             } else {
                 if (check > Len) {
-                    drawLineThick(g, (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1, newzpos1 - (2 * Ax), 4, mycolor2);
-                    drawLineThick(g, (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1, newzpos1 + (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
+                            (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1, newzpos1 - (2 * Ax), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
+                            (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1, newzpos1 + (2 * Ax), 4, mycolor2);
                 } else {
-                    drawLineThick(g, (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * (Ay - ty)), newzpos1 - (2 * tx), 4, mycolor2);
-                    drawLineThick(g, (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
-                            (double) (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * (Ay - ty)), newzpos1 + (2 * tx), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
+                            (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * (Ay - ty)), newzpos1 - (2 * tx), 4, mycolor2);
+                    drawLineThick(g, (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * Ay), newzpos1,
+                            (myX2 - shiftup + tune) - (Field_zp[0] - myX2) - 1 - (2 * (Ay - ty)), newzpos1 + (2 * tx), 4, mycolor2);
                 }
             }
-            drawLineThick(g, (double) Field_zp[0] - shiftup, newzpos1, ((double) myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
+            drawLineThick(g, Field_zp[0] - shiftup, newzpos1, (myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
             g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                     RenderingHints.VALUE_ANTIALIAS_ON);
             if (this.SliceIt) {
@@ -940,19 +940,19 @@ public class PlaneWaveCanvas extends Canvas {
                 g.fillPolygon(surf2);
                 g.setColor(Color.black);
                 g.drawPolygon(surf2);
-                drawLineThick(g, (double) myX2 - shiftup, 80 * this.getSize().height / 100, myX2 - shiftup + 50., 80 * this.getSize().height / 100, 3, Color.black);
+                drawLineThick(g, myX2 - shiftup, 80 * this.getSize().height / 100, myX2 - shiftup + 50., 80 * this.getSize().height / 100, 3, Color.black);
 
                 g2d.setComposite(AlphaComposite.getInstance(rule, 1.00f));
                 if ((myX2 - shiftup) > ((myX2 - shiftup) - (Field_zp[0] - myX2) - 1)) {
-                    drawLineThick(g, (double) myX2 - shiftup, newzpos1, Field_zp[0] - shiftup, newzpos1, 4, mycolor2);
+                    drawLineThick(g, myX2 - shiftup, newzpos1, Field_zp[0] - shiftup, newzpos1, 4, mycolor2);
                 } else {
-                    drawLineThick(g, (double) myX2 - shiftup, newzpos1, ((double) myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
+                    drawLineThick(g, myX2 - shiftup, newzpos1, (myX2 - shiftup - (Field_zp[0] - myX2) - 1), newzpos1, 4, mycolor2);
                     if (check > Len) {
-                        drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 - (2 * Ax), 4, mycolor2);
-                        drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 + (2 * Ax), 4, mycolor2);
+                        drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 - (2 * Ax), 4, mycolor2);
+                        drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1, newzpos1 + (2 * Ax), 4, mycolor2);
                     } else {
-                        drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 - (2 * tx), 4, mycolor2);
-                        drawLineThick(g, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (double) (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 + (2 * tx), 4, mycolor2);
+                        drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 - (2 * tx), 4, mycolor2);
+                        drawLineThick(g, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * Ay), newzpos1, (myX2 - shiftup - tune) - (Field_zp[0] - myX2) - 1 + (2 * (Ay - ty)), newzpos1 + (2 * tx), 4, mycolor2);
                     }
                 }
             }
@@ -965,7 +965,7 @@ public class PlaneWaveCanvas extends Canvas {
         g2d.setPaint( color);
         g2d.setStroke( new BasicStroke( thick, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
         g2d.setRenderingHint( RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        Line2D.Double line = new Line2D.Double( (double) x1, (double) y1, (double) x2, (double) y2);
+        Line2D.Double line = new Line2D.Double( x1, y1, x2, y2);
         g2d.draw( line);
         g2d.setStroke( new BasicStroke(1.0f));
     }
@@ -986,7 +986,7 @@ public class PlaneWaveCanvas extends Canvas {
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
         Line2D.Double line
-                = new Line2D.Double((double) x1, (double) y1, (double) x2, (double) y2);
+                = new Line2D.Double(x1, y1, x2, y2);
         g2d.draw(line);
         g2d.setStroke(new BasicStroke(1.0f)); //restore original 
     }
@@ -1218,12 +1218,12 @@ public class PlaneWaveCanvas extends Canvas {
             Field_zp[i] = (int) MaestroA.mapper(PField_z[i], TopMargin2, this.getSize().height - BottomMargin2 - 80, pmax, pmin);
             Decay3[i] = (int) MaestroA.mapper( Factor3 * this.E_ratio, TopMargin2, this.getSize().height - BottomMargin2 - 80, pmax, pmin);
             zy[i] = zx[i] + (int) MaestroA.mapper(costhetanew * HField_z[i], Orth_Axis_Front, -Orth_Axis_Back, ymax, ymin);
-            Field_zy[i] = (int) MaestroA.mapper(sinthetanew * HField_z[i], TopMargin, (double) this.getSize().height - BottomMargin, ymin, ymax);
+            Field_zy[i] = (int) MaestroA.mapper(sinthetanew * HField_z[i], TopMargin, this.getSize().height - BottomMargin, ymin, ymax);
             zy2[i] = zx[i] + (int) MaestroA.mapper(costhetanew * (Factor2 * this.H_ratio), Orth_Axis_Front, -Orth_Axis_Back, ymax, ymin);
-            Decay2[i] = (int) MaestroA.mapper(sinthetanew * (Factor2 * this.H_ratio), TopMargin, (double) this.getSize().height - BottomMargin, ymin, ymax);
+            Decay2[i] = (int) MaestroA.mapper(sinthetanew * (Factor2 * this.H_ratio), TopMargin, this.getSize().height - BottomMargin, ymin, ymax);
 // B- next
             zy2B[i] = zx[i] - (int) MaestroA.mapper(costhetanew * (Factor2 * this.H_ratio), Orth_Axis_Front, -Orth_Axis_Back, ymax, ymin);
-            Decay2B[i] = (int) MaestroA.mapper(-sinthetanew * (Factor2 * this.H_ratio), TopMargin, (double) this.getSize().height - BottomMargin, ymin, ymax);
+            Decay2B[i] = (int) MaestroA.mapper(-sinthetanew * (Factor2 * this.H_ratio), TopMargin, this.getSize().height - BottomMargin, ymin, ymax);
         }
 
         this.repaint();
