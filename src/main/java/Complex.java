@@ -14,9 +14,4 @@ public class Complex {
 	public double Imaginary() {
 		return imaginary;
 	}
-
-	// argument in radians
-	public double Arg2() {
-		return Math.atan2(imaginary, real);
-	}
 }

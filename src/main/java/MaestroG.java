@@ -1101,12 +1101,10 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		X=X+fm.stringWidth(s3)+1;
-		int fsizei=fsize+3;
-		myFont   = new Font("Serif", Font.PLAIN, fsizei);
+		myFont   = new Font("Serif", Font.PLAIN, fsize+3);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
-		fsizei=fsize+5;
-		myFont   = new Font("Serif", Font.PLAIN, fsizei);
+		myFont   = new Font("Serif", Font.PLAIN, fsize+5);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		// two overlapping "o" glyphs form an infinity sign
@@ -1137,8 +1135,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);
 		X=X+fm.stringWidth(s3)+1;
-		int fsizei=fsize+3;
-		myFont   = new Font("Serif", Font.PLAIN, fsizei);
+		myFont   = new Font("Serif", Font.PLAIN, fsize+3);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString("o",X,Y);
@@ -1158,8 +1155,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		FontMetrics fm= g.getFontMetrics();
 		g.drawString(s1,X,Y);
 		X=X+fm.stringWidth(s1)+1;
-		int fsize2=fsize+1;
-		myFont   = new Font("SansSerif", Font.ITALIC, fsize2);
+		myFont   = new Font("SansSerif", Font.ITALIC, fsize+1);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s2,X,Y);
@@ -1183,8 +1179,7 @@ static public final void drawArrowtip(int arrX, int arrY,int type,Graphics g) {
 		g.drawString(s2,X,Y); 
 		X=X+fm.stringWidth(s2)+1;
 		Y=Y+fm.getHeight()/3;
-		int fsize2=fsize+1;
-		myFont   = new Font("SansSerif", Font.ITALIC, fsize2);
+		myFont   = new Font("SansSerif", Font.ITALIC, fsize+1);
 		g.setFont(myFont);
 		fm= g.getFontMetrics();
 		g.drawString(s3,X,Y);

@@ -519,7 +519,6 @@ public class PlaneWaveCanvas extends Canvas {
     private synchronized void drawCircuit2(Graphics g) {
         int ytop = (20 * this.getSize().height / 100);
         int ybottom = (80 * this.getSize().height / 100);
-        int xleft = (this.getSize().width / 8);
         int xright = (6 * this.getSize().width / 8);
         int plate1_y = ytop + (25 * (ybottom - ytop) / 100);
         int plate2_y = ytop + (75 * (ybottom - ytop) / 100);
@@ -643,8 +642,6 @@ public class PlaneWaveCanvas extends Canvas {
 
         g.drawPolygon(pla1);
         g.fillPolygon(pla1);
-        double VRadius = 35.0;
-        double VCentery = ytop + (ybottom - ytop) / 2;
         drawLineThick(g, xright, ytop, xright, plate1_y, 3, Color.black);
         drawCircleThick(g, xright, plate1_y, 3., 6, Color.black);
     }
@@ -772,18 +769,13 @@ public class PlaneWaveCanvas extends Canvas {
         int Len = 20; // proportional to the arrow size
         int ytop = (1 * this.getSize().height / 6);
         int ybottom = (5 * this.getSize().height / 6);
-        int xleft = (this.getSize().width / 8);
         int xright = (6 * this.getSize().width / 8);
         int plate1_y = ytop + ((ybottom - ytop) / 3);
         int plate2_y = ytop + 2 * (ybottom - ytop) / 3;
         int xsize = (2 * this.getSize().width / 8);
         int ysize = this.getSize().height / 10;
 
-        int xx1 = xright - xsize / 4;
-        int xx2 = xright + xsize / 4;
-        int yy1 = plate1_y - ysize / 2;
         int yy2 = plate1_y + ysize / 2;
-        int yy3 = plate2_y - ysize / 2;
         int yy4 = plate2_y + ysize / 2;
         int myX2 = (plate2_y) + 220 * (plate2_y - plate1_y) / 300;
         int Narrows = 7;
@@ -1196,11 +1188,6 @@ public class PlaneWaveCanvas extends Canvas {
         int ytop = (1 * this.getSize().height / 6);
         int ybottom = (5 * this.getSize().height / 6);
         int xleft = (this.getSize().width / 8);
-        int xright = (6 * this.getSize().width / 8);
-        int plate1_y = ytop + ((ybottom - ytop) / 3);
-        int plate2_y = ytop + 2 * (ybottom - ytop) / 3;
-        int xsize = (2 * this.getSize().width / 3);
-        int ysize = this.getSize().height / 10;
 
         double VRadiusy = 15.0;
         double VRadiusx = 25.0;

@@ -57,12 +57,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
 
 	int x=10;
 	int y=50;
-	int dx=80;
 	int dxx=15;
-	int xshift1=40;
-	int xshift2=50;
-	int xshift3=5;
-	int fonto=12;
 	int dy;
 	int dyy;
 	int xinit2;
@@ -71,15 +66,8 @@ class PlaneWaveOutputCanvasC extends Canvas{
 	FontMetrics fm = g.getFontMetrics();
 	dy=fm.getHeight()+3;
 	dyy=dy+4;
-	double temp2=state.zpos[0]*state.wavelength;
-	double temp=temp2;
-	int xnew=10;
-	int xshift=20;
-	temp2=state.skin_depth;
 
 	x=10;
-	xnew=10;
-	int cwidth=5;
 
 	g.setColor(Color.blue.darker());
 	MaestroG.subscripter("Impedance","","",g,13,x,y);
@@ -89,8 +77,6 @@ class PlaneWaveOutputCanvasC extends Canvas{
 	double tempR=0.0;
 	double tempX=0.0;
 	int fontonew=14;
-	String Ohm="\u03a9";
-	String infinity="\u221e";
 	String plusj=" + j ";
 	String minusj=" - j";
 	String zunit;
@@ -288,9 +274,6 @@ class PlaneWaveOutputCanvasC extends Canvas{
 		MaestroG.subscripterInfinityOne("= ","","","  "+zunit,g,fontonew,xinit2,y);
 	} else{
 		tempR=0.0; tempX=0.0;
-		int stepx=0;
-		String sign;
-		sign=" + j ";
 		tempR=state.Capacitance;
 		if ((tempR<1000)&&(tempR>=1.0E-3)){
 			MaestroG.superscripter("= "+MaestroA.rounder(tempR,6),"",
@@ -396,9 +379,6 @@ class PlaneWaveOutputCanvasC extends Canvas{
 		MaestroG.subscripterInfinityOne("= ","","","  "+zunit,g,fontonew,xinit2,y);
 	} else{
 		tempR=0.0; tempX=0.0;
-		int stepx=0;
-		String sign;
-		sign=" + j ";
 		tempR=state.Charge_density;
 		if ((tempR<1000)&&(tempR>=1.0E-3)){
 			MaestroG.superscripter("= "+MaestroA.rounder(tempR,6),"",
@@ -504,10 +484,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
 	fm = g.getFontMetrics();
 	xinit2=x+dxx+fm.stringWidth("VS( t ) ");
 	zunit="[ V ]";
-	double dtmp2=0.0;
 	tempR=state.Ex;
-	if (tempR==0) dtmp2=0.0;
-	 else dtmp2=MaestroA.rounder(state.total_voltage.Arg2(),4);
 	if ((tempR<1000)&&(tempR>=1.0E-3)){
 		MaestroG.SansMiditalic("= "+MaestroA.rounder(tempR,6)," ",
 	  	"cos(\u03c9 t) "+zunit,g,fontonew,xinit2,y);
@@ -630,14 +607,8 @@ class PlaneWaveOutputCanvasC extends Canvas{
 	fm = g.getFontMetrics();
 	xinit2=x+dxx+fm.stringWidth(" I2d "+"( t )");
 	zunit="[ A ]";
-	double Tolerance=1.0E-10;
-	plusj=" + j ";
-	minusj=" - j ";
-	String plusr=("");
-	String minusr=" - ";
 	tempR=0.0; tempX=0.0;
-	int stepx=0;
-	dtmp2=0.0;	tempR=Math.abs(state.displacement_current);
+	tempR=Math.abs(state.displacement_current);
 	if ((tempR<1000)&&(tempR>=1.0E-3)){
 		MaestroG.SansMiditalic("= - "+MaestroA.rounder(tempR,6)," ",
 	  	"sin(\u03c9 t) "+zunit,g,fontonew,xinit2,y);

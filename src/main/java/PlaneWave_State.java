@@ -12,9 +12,8 @@ public class PlaneWave_State {
 
 	// outputs
 	public double Capacitance, ResistanceS, Charge_density, displacement_current;
-	public double wavelength, skin_depth;
-	public Complex SurfaceImpedance, total_voltage;
-	public double[] zpos = new double[2];
+	public double wavelength;
+	public Complex SurfaceImpedance;
 
 	public PlaneWave_State() {
 		ignition();
@@ -29,10 +28,6 @@ public class PlaneWave_State {
 		else SurfaceImpedance = new Complex(0.0, -1.0 / (omega * Capacitance));
 		Charge_density = epsilon0 * epsilon_r * Ex / separation;
 		displacement_current = omega * Capacitance * Ex;
-		total_voltage = new Complex(Ex, 0.0);
 		wavelength = 1. / Math.sqrt(1.1126500560546711e-17) / frequency;
-		skin_depth = Double.POSITIVE_INFINITY;
-		zpos[0] = 0.0;
-		zpos[1] = separation / wavelength;
 	}
 }

@@ -17,7 +17,6 @@ public class PlaneWave_StateTest {
 		assertEquals(-4493.7, state.SurfaceImpedance.Imaginary(), 0.1);
 		assertEquals(3.5417e-8, state.Charge_density, 1e-11);
 		assertEquals(2.2253e-3, state.displacement_current, 1e-7);
-		assertEquals(0.0, state.total_voltage.Arg2(), 0.0);
 	}
 
 	@Test
