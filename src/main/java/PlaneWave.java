@@ -30,7 +30,7 @@ public class PlaneWave extends Frame implements ActionListener, ItemListener, Ru
 		setLayout(new GridBagLayout());
 		canvas.setSize(900, 500);
 		output.setSize(300, 500);
-		double[] values = {state.Ex, state.frequency, state.epsilon_r, state.length, state.width, state.separation};
+		double[] values = {state.V0, state.frequency, state.epsilon_r, state.length, state.width, state.separation};
 		Panel inputs = new Panel();
 		for (int i = 0; i < fields.length; i++) {
 			fields[i] = new TextField("" + values[i], 8);
@@ -60,7 +60,7 @@ public class PlaneWave extends Frame implements ActionListener, ItemListener, Ru
 		} catch (NumberFormatException ex) {
 			return;
 		}
-		state.Ex = values[0];
+		state.V0 = values[0];
 		state.frequency = values[1];
 		state.epsilon_r = values[2];
 		state.length = values[3];

@@ -89,18 +89,18 @@ class PlaneWaveOutputCanvasC extends Canvas{
 	y += dy;
 	fm = g.getFontMetrics();
 	xinit2=x+dxx+fm.stringWidth("ZS ");
-	if (state.SurfaceImpedance.Imaginary()==0) {
+	if (state.Impedance.Imaginary()==0) {
 		MaestroG.subscripterInfinityOne("= ","",""," "+zunit+"  (Open Circuit)",g,fontonew,xinit2,y);
 	} else{
 		tempR=0.0; tempX=0.0;
 		int stepx=0;
 		String sign;
-		if (state.SurfaceImpedance.Imaginary()<0)
+		if (state.Impedance.Imaginary()<0)
 		   sign=minusj;
 		else sign=plusj;
-		if (state.ResistanceS==0.0)
+		if (state.Resistance==0.0)
 			tempR = 0.0;
-		else tempR = state.SurfaceImpedance.Real();
+		else tempR = state.Impedance.Real();
 		if ((tempR<1000)&&(tempR>=1.0E-3)){
 			MaestroG.superscripter("= "+MaestroA.rounder(tempR,6),"","",
 	  		g,fontonew,xinit2,y); stepx=fm.stringWidth("= "+MaestroA.rounder(tempR,6));}
@@ -168,7 +168,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
 			MaestroG.superscripter("= 0.0","","",g,fontonew,xinit2,y); stepx=fm.stringWidth("= 0.0");}
 
 
-		tempX=Math.abs(state.SurfaceImpedance.Imaginary());
+		tempX=Math.abs(state.Impedance.Imaginary());
 		int xinit3=xinit2+stepx;
 		if ((tempX<1000)&&(tempX>=1.0E-3)){
 			MaestroG.superscripter(sign+""+MaestroA.rounder(tempX,6),"",""+zunit,
@@ -484,7 +484,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
 	fm = g.getFontMetrics();
 	xinit2=x+dxx+fm.stringWidth("VS( t ) ");
 	zunit="[ V ]";
-	tempR=state.Ex;
+	tempR=state.V0;
 	if ((tempR<1000)&&(tempR>=1.0E-3)){
 		MaestroG.SansMiditalic("= "+MaestroA.rounder(tempR,6)," ",
 	  	"cos(\u03c9 t) "+zunit,g,fontonew,xinit2,y);

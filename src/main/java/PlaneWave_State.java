@@ -3,7 +3,7 @@ public class PlaneWave_State {
 	private static final double epsilon0 = 8.854187817e-12;
 
 	// inputs: source amplitude V0 [V], f [Hz], plates l x w and gap d [m]
-	public double Ex = 10.0;
+	public double V0 = 10.0;
 	public double frequency = 1.0e6;
 	public double epsilon_r = 4.0;
 	public double length = 0.1;
@@ -11,9 +11,9 @@ public class PlaneWave_State {
 	public double separation = 0.01;
 
 	// outputs
-	public double Capacitance, ResistanceS, Charge_density, displacement_current;
+	public double Capacitance, Resistance, Charge_density, displacement_current;
 	public double wavelength;
-	public Complex SurfaceImpedance;
+	public Complex Impedance;
 
 	public PlaneWave_State() {
 		ignition();
@@ -22,12 +22,12 @@ public class PlaneWave_State {
 	public void ignition() {
 		double omega = 2.0 * Math.PI * frequency;
 		Capacitance = epsilon0 * epsilon_r * length * width / separation;
-		ResistanceS = 0.0;
+		Resistance = 0.0;
 		if (omega * Capacitance == 0.0)
-			SurfaceImpedance = new Complex(0.0, 0.0);
-		else SurfaceImpedance = new Complex(0.0, -1.0 / (omega * Capacitance));
-		Charge_density = epsilon0 * epsilon_r * Ex / separation;
-		displacement_current = omega * Capacitance * Ex;
+			Impedance = new Complex(0.0, 0.0);
+		else Impedance = new Complex(0.0, -1.0 / (omega * Capacitance));
+		Charge_density = epsilon0 * epsilon_r * V0 / separation;
+		displacement_current = omega * Capacitance * V0;
 		wavelength = 1. / Math.sqrt(1.1126500560546711e-17) / frequency;
 	}
 }

@@ -13,8 +13,8 @@ public class PlaneWave_StateTest {
 	public void defaultsGiveTheCapacitorOutputs() {
 		PlaneWave_State state = new PlaneWave_State();
 		assertEquals(3.5417e-11, state.Capacitance, 1e-14);
-		assertEquals(0.0, state.SurfaceImpedance.Real(), 0.0);
-		assertEquals(-4493.7, state.SurfaceImpedance.Imaginary(), 0.1);
+		assertEquals(0.0, state.Impedance.Real(), 0.0);
+		assertEquals(-4493.7, state.Impedance.Imaginary(), 0.1);
 		assertEquals(3.5417e-8, state.Charge_density, 1e-11);
 		assertEquals(2.2253e-3, state.displacement_current, 1e-7);
 	}
@@ -22,7 +22,7 @@ public class PlaneWave_StateTest {
 	@Test
 	public void newInputsAreRecomputedByIgnition() {
 		PlaneWave_State state = new PlaneWave_State();
-		state.Ex = 5.0;
+		state.V0 = 5.0;
 		state.frequency = 2.0e6;
 		state.epsilon_r = 2.2;
 		state.length = 0.2;
@@ -30,7 +30,7 @@ public class PlaneWave_StateTest {
 		state.separation = 0.002;
 		state.ignition();
 		assertEquals(9.7397e-11, state.Capacitance, 1e-14);
-		assertEquals(-817.05, state.SurfaceImpedance.Imaginary(), 0.01);
+		assertEquals(-817.05, state.Impedance.Imaginary(), 0.01);
 		assertEquals(4.8698e-8, state.Charge_density, 1e-11);
 		assertEquals(6.1196e-3, state.displacement_current, 1e-7);
 		assertEquals(149.9, state.wavelength, 0.1);
@@ -41,7 +41,7 @@ public class PlaneWave_StateTest {
 		PlaneWave_State state = new PlaneWave_State();
 		state.frequency = 0.0;
 		state.ignition();
-		assertEquals(0.0, state.SurfaceImpedance.Imaginary(), 0.0);
+		assertEquals(0.0, state.Impedance.Imaginary(), 0.0);
 		assertEquals(0.0, state.displacement_current, 0.0);
 		assertEquals(3.5417e-11, state.Capacitance, 1e-14);
 
@@ -52,7 +52,7 @@ public class PlaneWave_StateTest {
 	@Test
 	public void chargeDensityBetweenAThousandthAndAThousandKeepsItsTimeFactor() {
 		PlaneWave_State state = new PlaneWave_State();
-		state.Ex = 1.0e6; // Qs = 0.003542
+		state.V0 = 1.0e6; // Qs = 0.003542
 		state.ignition();
 		// "cos(ω t) [ C / m² ]" after "= 0.003542" on the Qs line
 		assertTrue("cos(ω t) is written", darkInPanel(state, 200, 300, 150, 166) > 20);
